@@ -54,8 +54,10 @@ public class HttpTest extends IApplication implements ComponentListener {
 	}
 	String httppost(String urlstr, String postmsg) {
 		String result = null;
+		HttpConnection con = null;
+		InputStream is = null;
 		try {
-			HttpConnection con = (HttpConnection) Connector.open(urlstr, Connector.WRITE, true);
+			con = (HttpConnection) Connector.open(urlstr, Connector.READ_WRITE, true);
 			con.setRequestMethod((postmsg != null) ? HttpConnection.POST : HttpConnection.GET);
 			con.setRequestProperty("Content-Type", "text/plain");
 			// The POST body must be written before connect(); a GET never opens the output stream.
@@ -73,7 +75,7 @@ public class HttpTest extends IApplication implements ComponentListener {
 				os.close();
 			}
 			con.connect();
-			InputStream is = con.openInputStream();
+			is = con.openInputStream();
 			// A null stream is treated as an I/O failure, leaving result null.
 			if( is == null ) throw new IOException();
 			System.out.println(con.getDate());
@@ -90,10 +92,14 @@ public class HttpTest extends IApplication implements ComponentListener {
 			} catch(IOException e) {
 				result = new String(baos.toByteArray());
 			}
-			is.close();
-			con.close();
 		} catch(Exception e) {
 			System.out.println(e);
+		} finally {
+			try {
+				if( is != null ) is.close();
+				if( con != null ) con.close();
+			} catch(IOException e) {
+			}
 		}
 		return result;
 	}

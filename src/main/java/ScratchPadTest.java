@@ -62,10 +62,13 @@ public class ScratchPadTest extends IApplication implements ComponentListener {
 	void write(int posi, String str) {
 		try {
 			DataOutputStream os = Connector.openDataOutputStream("scratchpad:///0;pos="+posi);
-			for(int i = 0; i < str.length(); ++i) {
-				os.writeChar(str.charAt(i));
+			try {
+				for(int i = 0; i < str.length(); ++i) {
+					os.writeChar(str.charAt(i));
+				}
+			} finally {
+				os.close();
 			}
-			os.close();
 		} catch(IOException e) {
 			System.out.println("write exception: "+e);
 		}

@@ -10,6 +10,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import javax.microedition.io.Connection;
+import javax.microedition.io.Connector;
 
 import org.microemu.microedition.io.ConnectorAdapter;
 
@@ -31,6 +32,7 @@ class HttpConnector extends ConnectorAdapter {
 				c.connect();
 			}
 			public InputStream openInputStream() throws IOException {
+				if( (mode & Connector.READ) == 0 ) throw new IOException("not opened for reading");
 				return c.getInputStream();
 			}
 			public long getDate() {
