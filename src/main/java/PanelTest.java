@@ -11,7 +11,6 @@ import com.nttdocomo.ui.Label;
 import com.nttdocomo.ui.ListBox;
 import com.nttdocomo.ui.MediaImage;
 import com.nttdocomo.ui.MediaManager;
-import com.nttdocomo.ui.MediaResource;
 import com.nttdocomo.ui.Panel;
 import com.nttdocomo.ui.SoftKeyListener;
 import com.nttdocomo.ui.TextBox;
@@ -47,7 +46,7 @@ public class PanelTest extends IApplication implements SoftKeyListener, KeyListe
 		// use() prepares the image before getImage(); a ConnectionException is swallowed so the
 		// panel still builds.
 		try {
-			((MediaResource) mi).use();
+			mi.use();
 		} catch(ConnectionException e) {
 		}
 		Image img = mi.getImage();

@@ -5,7 +5,6 @@ import com.nttdocomo.ui.Graphics;
 import com.nttdocomo.ui.Image;
 import com.nttdocomo.ui.MediaImage;
 import com.nttdocomo.ui.MediaManager;
-import com.nttdocomo.ui.MediaResource;
 import com.nttdocomo.ui.ShortTimer;
 
 import java.util.Random;
@@ -18,7 +17,7 @@ class TestCanvas extends Canvas {
 		t.start();
 		MediaImage mi = MediaManager.getImage("resource:///test.gif");
 		try {
-			((MediaResource) mi).use();
+			mi.use();
 		} catch(ConnectionException e) {
 		}
 		this.image = mi.getImage();
