@@ -17,8 +17,6 @@ public class HttpTest extends IApplication implements ComponentListener {
 	TextBox url;
 	TextBox req;
 	TextBox body;
-	public HttpTest() {
-	}
 	public void start() {
 		Panel p = new Panel();
 		this.url = new TextBox("http://sample.example/iap/sample/HttpTest.html", 20, 1, 0);

@@ -20,8 +20,6 @@ public class ScratchPadTest extends IApplication implements ComponentListener {
 	TextBox url;
 	TextBox sp;
 	Button btn;
-	public ScratchPadTest() {
-	}
 	public void start() {
 		Panel p = new Panel();
 		p.add(new Label("位置"));
