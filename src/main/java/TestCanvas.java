@@ -1,5 +1,6 @@
 import com.nttdocomo.io.ConnectionException;
 import com.nttdocomo.ui.Canvas;
+import com.nttdocomo.ui.Display;
 import com.nttdocomo.ui.Font;
 import com.nttdocomo.ui.Graphics;
 import com.nttdocomo.ui.Image;
@@ -25,11 +26,10 @@ class TestCanvas extends Canvas {
 	Random random = new Random();
 	int time = 0;
 	public void processEvent(int type, int param) {
-		// 7: timer expired, 0/1: key pressed/released
-		if( type == 7 ) {
+		if( type == Display.TIMER_EXPIRED_EVENT ) {
 			++this.time;
 			this.repaint();
-		} else if( (type == 0) || (type == 1) ) {
+		} else if( (type == Display.KEY_PRESSED_EVENT) || (type == Display.KEY_RELEASED_EVENT) ) {
 			this.repaint();
 		}
 	}
